@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit server.
+package org.bukkit.entity;
+
+public class Player {
+	private final String name;
+
+	public Player(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void sendMessage(String message) {
+		System.out.println(message);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit server.
+package org.bukkit.plugin.java;
+
+public class JavaPlugin {
+	public void onEnable() {
+	}
+}
