@@ -7,7 +7,7 @@ import java.awt.image.IndexColorModel;
 import org.bukkit.entity.Player;
 
 public class ImageMessage {
-	/** The 16 chat colours, at the indices of their codes 0 to f. */
+	/** The chat colours, each at the index of its code. */
 	private static final IndexColorModel COLORS = new IndexColorModel(4, 16, new int[] {0x000000, 0x0000AA, 0x00AA00,
 			0x00AAAA, 0xAA0000, 0xAA00AA, 0xFFAA00, 0xAAAAAA, 0x555555, 0x5555FF, 0x55FF55, 0x55FFFF, 0xFF5555, 0xFF55FF,
 			0xFFFF55, 0xFFFFFF}, 0, false, -1, DataBuffer.TYPE_BYTE);

@@ -6,7 +6,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class BukkitScheduler {
 	public void scheduleAsyncDelayedTask(JavaPlugin plugin, Runnable task) {
 		if (plugin == null)
-			throw new IllegalArgumentException("plugin is null");
+			throw new IllegalArgumentException();
 		new Thread(task).start();
 	}
 }
