@@ -20,6 +20,8 @@ public class API implements Listener{
 	 */
 	private static Main main;
 
+	private static final String AVATARS = System.getProperty("playerhead.avatars", "https://crafatar.com/avatars/");
+
 	public API(Main plugin) {
 		main = plugin;
 	}
@@ -35,7 +37,7 @@ public class API implements Listener{
 			public void run() {
 				try {
 					BufferedImage bi;
-					bi = ImageIO.read(new URL("https://crafatar.com/avatars/" + p.getName() + ".png"));
+					bi = ImageIO.read(new URL(AVATARS + p.getName() + ".png"));
 					new ImageMessage(bi, size, '\u2b1b').sendPlayer(see);
 				} catch (Exception ex) {
 					System.out.println("Error by sending Player Head");
@@ -51,7 +53,7 @@ public class API implements Listener{
 	public static void sendPlayerHead(Player p, int size, Player see) {
 		BufferedImage bi;
 			try {
-				bi = ImageIO.read(new URL("https://crafatar.com/avatars/" + p.getName() + ".png"));
+				bi = ImageIO.read(new URL(AVATARS + p.getName() + ".png"));
 				new ImageMessage(bi, size, '\u2b1b').sendPlayer(see);
 			} catch (IOException e) {
 				System.out.println("Error by sending Player Head!");
@@ -65,7 +67,7 @@ public class API implements Listener{
 			public void run() {
 				try {
 					BufferedImage bi;
-					bi = ImageIO.read(new URL("https://crafatar.com/avatars/" + name + ".png"));
+					bi = ImageIO.read(new URL(AVATARS + name + ".png"));
 					new ImageMessage(bi, size, '\u2b1b').sendPlayer(see);
 				} catch (Exception exc) {
 					System.out.println("Error by sending Player Head");
@@ -77,7 +79,7 @@ public class API implements Listener{
 	public static void sendOfflinePlayerHead(String name, int size, Player see) {
 		BufferedImage bi;
 			try {
-				bi = ImageIO.read(new URL("https://crafatar.com/avatars/" + name + ".png"));
+				bi = ImageIO.read(new URL(AVATARS + name + ".png"));
 				new ImageMessage(bi, size, '\u2b1b').sendPlayer(see);
 			} catch (Exception exc) {
 				System.out.println("Error by sending Player Head");
