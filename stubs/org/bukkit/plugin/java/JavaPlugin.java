@@ -2,6 +2,4 @@
 package org.bukkit.plugin.java;
 
 public class JavaPlugin {
-	public void onEnable() {
-	}
 }
